@@ -69,14 +69,14 @@ public class BlockBreakProgressHUD extends Gui {
         boolean isHittingBlock = false;
         try {
             // If neither name resolves, isHittingBlock stays false and nothing is ever drawn.
-            Field sa = PlayerControllerMP.class.getDeclaredField("isHittingBlock");
-            sa.setAccessible(true);
-            isHittingBlock = sa.getBoolean(controller);
+            Field f = PlayerControllerMP.class.getDeclaredField("isHittingBlock");
+            f.setAccessible(true);
+            isHittingBlock = f.getBoolean(controller);
         } catch (Throwable ignored) {
             try {
-                Field sa = PlayerControllerMP.class.getDeclaredField("field_78778_j");
-                sa.setAccessible(true);
-                isHittingBlock = sa.getBoolean(controller);
+                Field f = PlayerControllerMP.class.getDeclaredField("field_78778_j");
+                f.setAccessible(true);
+                isHittingBlock = f.getBoolean(controller);
             } catch (Throwable ignored2) {
                 // si on n'a pas accès, isHittingBlock reste false
             }

@@ -105,12 +105,12 @@ public class BlockBreakProgressHUD extends Gui {
         } else {
             // Normalize rawProgress (vanilla peut dépasser 1.0 ou renvoyer 0..1)
             float progress = rawProgress;
-            // From 0 the display jumps straight to progress. Otherwise it closes 30% of the gap
-            // per frame, so 0.5 towards 0.8 gives 0.59.
             if (progress < 0f) progress = 0f;
             if (progress > 1f) progress = 1f;
 
             // Lissage visuel (rend le mouvement fluide)
+            // From 0 the display jumps straight to progress. Otherwise it closes 30% of the gap
+            // per frame, so 0.5 towards 0.8 gives 0.59.
             if (displayedProgress <= 0.0F && progress > 0.0F) displayedProgress = progress;
             else displayedProgress += (progress - displayedProgress) * 0.3F;
         }
@@ -126,15 +126,15 @@ public class BlockBreakProgressHUD extends Gui {
         int bottom = top + barHeight;
 
         // Bordure / outline (1px) on dessine en rectangles
-        func_73734_a(left - 1, top - 1, right + 1, top, outlineColor);        // haut
         // The frame sits outside left..right, so the fill never covers it.
+        func_73734_a(left - 1, top - 1, right + 1, top, outlineColor);        // haut
         func_73734_a(left - 1, bottom, right + 1, bottom + 1, outlineColor);  // bas
         func_73734_a(left - 1, top, left, bottom, outlineColor);              // gauche
         func_73734_a(right, top, right + 1, bottom, outlineColor);            // droite
 
         // Barre de remplissage
-        int fillWidth = (int) (barWidth * displayedProgress);
         // The width truncates: 90 × 0.5 gives 45.
+        int fillWidth = (int) (barWidth * displayedProgress);
         func_73734_a(left, top, left + fillWidth, bottom, fillColor);
 
         // Pourcentage centré
